@@ -16,6 +16,7 @@ public class PackagesInfoTest {
     @Test
     public void findsAppByProcessName() {
         Context context = RuntimeEnvironment.getApplication();
+        PackagesInfo before = new PackagesInfo(context);
         PackageInfo app = new PackageInfo();
         app.packageName = "a.b";
         app.applicationInfo = new android.content.pm.ApplicationInfo();
@@ -26,5 +27,6 @@ public class PackagesInfoTest {
             assertNull(info.getInfo("a.b"));
             assertNull(info.getInfo(null));
         }
+        assertNull(before.getInfo("a.b:p"));
     }
 }
