@@ -13,7 +13,7 @@ import java.util.List;
  * construction, so apps installed later are not seen.
  */
 public class PackagesInfo {
-    private List appList;
+    private List<ApplicationInfo> appList;
 
     public PackagesInfo(Context context) {
         appList = context.getApplicationContext().getPackageManager().getInstalledApplications(0);
@@ -29,14 +29,14 @@ public class PackagesInfo {
         ApplicationInfo appInfo = null;
         // A null name skips the search and returns null.
         if (processName != null) {
-            Iterator iterator = appList.iterator();
+            Iterator<ApplicationInfo> iterator = appList.iterator();
             do {
                 if (!iterator.hasNext()) {
                     // no installed application runs under this process name
                     return null;
                 }
 
-                appInfo = (ApplicationInfo) iterator.next();
+                appInfo = iterator.next();
                 String pn = appInfo.processName;
 
                 // The first match wins.
